@@ -1,0 +1,1 @@
+package io.github.ixravo.steam_webapi.core

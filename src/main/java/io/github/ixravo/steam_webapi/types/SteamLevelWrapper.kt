@@ -1,0 +1,6 @@
+package io.github.ixravo.steam_webapi.types
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SteamLevelWrapper(val response: SteamLevel)
