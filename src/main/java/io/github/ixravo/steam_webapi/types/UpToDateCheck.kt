@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Whether a version of an app is current; Steam sends the required version and a message only when it is not.
+ * Whether an app's version is current; the required version and message come only when it is not.
  */
 @Serializable
 data class UpToDateCheck(
