@@ -18,7 +18,7 @@ class SteamWebApi(private val apiKey: String, private val baseUrl: String = "htt
     private val client = HttpClient.newHttpClient()
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** GETs {baseUrl}/{route}/ with the key and the non-null parameters; a status but 200 raises an [IOException]. */
+    /** GETs {baseUrl}/{route}/ with the key and non-null parameters; a status other than 200 raises [IOException]. */
     private inline fun <reified T> get(route: String, vararg parameters: Pair<String, Any?>): T {
         val query = (listOf("key" to apiKey) + parameters).filter { it.second != null }
             .joinToString("&") { (name, value) -> name + "=" + URLEncoder.encode("$value", Charsets.UTF_8) }
